@@ -1,0 +1,38 @@
+/*
+ * Shows the clock canvas, starts its drawing thread, and provides exit, which the canvas calls on
+ * soft key 2; exit chooses deactivate or terminate depending on the launch type.
+ */
+import com.nttdocomo.ui.Display;
+import com.nttdocomo.ui.MApplication;
+
+public class MApplicationEx extends MApplication
+{
+
+    void exit() {
+        if (getLaunchType() == 3) {
+            deactivate();
+        } else {
+            terminate();
+        }
+    }
+
+    public void processSystemEvent(int event, int param) {
+        if (event == 4) {
+            if (param == 0) {
+                deactivate();
+                sleep();
+            }
+        }
+    }
+
+    // キャンバスを表示し、描画スレッドを開始する
+    public void start() {
+
+	MApplicationCanvas can = new MApplicationCanvas();
+	Display.setCurrent(can);
+
+	Thread th = new Thread(can);
+	th.start();
+
+    }
+}
