@@ -122,7 +122,7 @@ public class MApplicationCanvas extends Canvas implements Runnable
 		// 4096/70 gives a minute hand about 58 pixels long.
 		drawLine(120, 120, 120 + DX[mm] / 70, 120 + DY[mm] / 70);
 		g.setColor(Graphics.getColorOfName(6));
-		drawLine(120, 120, 120 + DX[ss] / 120, 120 + DY[ss] / 70);
+		drawLine(120, 120, 120 + DX[ss] / 70, 120 + DY[ss] / 70);
 	    }
 	    g.unlock(true);
 	    if (keyEvent == Display.KEY_SOFT1) {

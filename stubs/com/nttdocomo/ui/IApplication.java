@@ -1,0 +1,13 @@
+/* Stand-in for the phone platform's IApplication; the launch type is the setting launchType. */
+package com.nttdocomo.ui;
+
+public abstract class IApplication
+{
+    private static IApplication current;
+
+    public IApplication() { current = this; }
+    public static IApplication getCurrentApp() { return current; }
+    public abstract void start();
+    public int getLaunchType() { return Integer.getInteger("launchType", 0); }
+    public void terminate() { System.exit(0); }
+}

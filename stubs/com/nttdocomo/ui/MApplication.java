@@ -1,0 +1,12 @@
+/* Stand-in for the phone platform's MApplication: keeps whether it is active and asleep. */
+package com.nttdocomo.ui;
+
+public abstract class MApplication extends IApplication
+{
+    boolean active = true, asleep;
+
+    public void deactivate() { active = false; }
+    public void sleep() { asleep = true; }
+    public boolean isActive() { return active; }
+    public void processSystemEvent(int type, int param) { }
+}
