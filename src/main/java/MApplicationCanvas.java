@@ -76,7 +76,7 @@ public class MApplicationCanvas extends Canvas implements Runnable
     }
 
     // キーが押された時のイベント
-    public void processEvent(int type, int param) {
+    public synchronized void processEvent(int type, int param) {
 	if (type == 0) {
 	    keyEvent = param;
 	}
@@ -125,12 +125,13 @@ public class MApplicationCanvas extends Canvas implements Runnable
 		drawLine(120, 120, 120 + DX[ss] / 70, 120 + DY[ss] / 70);
 	    }
 	    g.unlock(true);
-	    if (keyEvent == Display.KEY_SOFT1) {
+	    int key;
+	    synchronized (this) { key = keyEvent; keyEvent = -999; }
+	    if (key == Display.KEY_SOFT1) {
 		mode = (mode + 1) % 2;
-	    } else if (keyEvent == Display.KEY_SOFT2) {
+	    } else if (key == Display.KEY_SOFT2) {
 		((MApplicationEx)IApplication.getCurrentApp()).exit();
 	    }
-	    keyEvent = -999;
 	    try {
 		Thread.sleep(100L);
 	    } catch (Exception exception) { }
