@@ -64,7 +64,7 @@ public class MApplicationCanvas extends Canvas implements Runnable
     private String formatNum(int num, String padding) {
 	// For example, 7 with "0" becomes "07", and 7 with " " becomes " 7".
 	if (num < 10) {
-	    return new StringBuffer(String.valueOf(padding)).append(num).toString();
+	    return padding + num;
 	}
 	else {
 	    return String.valueOf(num);
@@ -106,10 +106,10 @@ public class MApplicationCanvas extends Canvas implements Runnable
 	    if (mode == 0) {
 		g.setColor(Graphics.getColorOfName(0));
 		g.setFont(Font.getFont(1879048448));
-		g.drawString(new StringBuffer(String.valueOf(year)).append("/").append(formatNum(month," ")).append("/").append(formatNum(date," ")).toString(), 0, 24);
+		g.drawString(year + "/" + formatNum(month," ") + "/" + formatNum(date," "), 0, 24);
 		g.setFont(Font.getFont(1879048704));
 		// Hours and minutes are zero-padded, so 9:05 is drawn as 09:05.
-		g.drawString(new StringBuffer(String.valueOf(formatNum(hh,"0"))).append(":").append(formatNum(mm,"0")).toString(), 90, 110);
+		g.drawString(formatNum(hh,"0") + ":" + formatNum(mm,"0"), 90, 110);
 	    } else {
 		g.setColor(Graphics.getColorOfName(15));
 		// The 140-pixel circle at (50,50) is centred on (120,120), where every hand starts.
