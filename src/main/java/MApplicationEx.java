@@ -31,8 +31,7 @@ public class MApplicationEx extends MApplication
 	MApplicationCanvas can = new MApplicationCanvas();
 	Display.setCurrent(can);
 
-	Thread th = new Thread(can);
-	th.start();
+	new Thread(can).start();
 
     }
 }
