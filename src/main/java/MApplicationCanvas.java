@@ -77,7 +77,7 @@ public class MApplicationCanvas extends Canvas implements Runnable
 
     // キーが押された時のイベント
     public synchronized void processEvent(int type, int param) {
-	if (type == 0) {
+	if (type == Display.KEY_PRESSED_EVENT) {
 	    keyEvent = param;
 	}
     }

@@ -9,7 +9,7 @@ public class MApplicationEx extends MApplication
 {
 
     void exit() {
-        if (getLaunchType() == 3) {
+        if (getLaunchType() == LAUNCHED_AS_CONCIERGE) {
             deactivate();
         } else {
             terminate();
@@ -17,7 +17,7 @@ public class MApplicationEx extends MApplication
     }
 
     public void processSystemEvent(int event, int param) {
-        if (event == 4) {
+        if (event == FOLD_CHANGED_EVENT) {
             if (param == 0) {
                 deactivate();
                 sleep();

@@ -3,6 +3,7 @@ package com.nttdocomo.ui;
 
 public abstract class IApplication
 {
+    public static final int LAUNCHED_AS_CONCIERGE = 3;
     private static IApplication current;
 
     public IApplication() { current = this; }

@@ -3,6 +3,7 @@ package com.nttdocomo.ui;
 
 public abstract class MApplication extends IApplication
 {
+    public static final int FOLD_CHANGED_EVENT = 4;
     boolean active = true, asleep;
 
     public void deactivate() { active = false; }

@@ -35,7 +35,7 @@ public class Phone
                     ((Canvas) Display.getCurrent()).processEvent(type, code == KeyEvent.VK_F1 ? Display.KEY_SOFT1 : Display.KEY_SOFT2);
                 } else if (code == KeyEvent.VK_F3 && type == Display.KEY_PRESSED_EVENT && app instanceof MApplication m) {
                     folded = !folded;
-                    m.processSystemEvent(4, folded ? 0 : 1);
+                    m.processSystemEvent(MApplication.FOLD_CHANGED_EVENT, folded ? 0 : 1);
                 }
                 panel.repaint();
             }
